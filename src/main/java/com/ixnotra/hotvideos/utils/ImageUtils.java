@@ -52,14 +52,11 @@ public class ImageUtils {
     }
 
     public static Drawable getDrawable(Context context, int drawableRes){
-        Drawable myDrawable;
         // Context.getDrawable exists only from API 21; older devices need the Resources overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            myDrawable = context.getDrawable(drawableRes);
+            return context.getDrawable(drawableRes);
         } else {
-            myDrawable = context.getResources().getDrawable(drawableRes);
+            return context.getResources().getDrawable(drawableRes);
         }
-
-        return myDrawable;
     }
 }
